@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.example.zhou.garbageclassification.R;
 import com.example.zhou.garbageclassification.base.BaseActivity;
 import com.example.zhou.garbageclassification.fragment.CurrentFragment;
-import com.example.zhou.garbageclassification.fragment.SearchFragment2;
+import com.example.zhou.garbageclassification.fragment.SearchFragment;
 import com.example.zhou.garbageclassification.fragment.SortFragment3;
 import com.example.zhou.garbageclassification.util.StatusBarUtils;
 import com.kongzue.tabbar.Tab;
@@ -46,7 +46,7 @@ public class HomeActivity extends BaseActivity {
     /**
      * Each fragment object is created once with the activity and reused on every tab switch.
      */
-    private SearchFragment2 searchFragment2 = SearchFragment2.newInstance();
+    private SearchFragment searchFragment2 = SearchFragment.newInstance();
     private CurrentFragment currentFragment = CurrentFragment.newInstance();
     private SortFragment3 sortFragment3 = SortFragment3.newInstance();
 

@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 import com.example.zhou.garbageclassification.R;
 
 /**
- * Binds SortFragment2's four category layouts and its list to views of the given layout, and
+ * Binds SortFragment3's four category layouts and its list to views of the given layout, and
  * routes taps on the layouts to click(). unbind() may run only once per instance.
  */
 public class SortFragment2_ViewBinding implements Unbinder {
-  private SortFragment2 target;
+  private SortFragment3 target;
 
   private View sjlView;
   private View khsljView;
@@ -25,7 +25,7 @@ public class SortFragment2_ViewBinding implements Unbinder {
   private View gljView;
 
   @UiThread
-  public SortFragment2_ViewBinding(final SortFragment2 target, View source) {
+  public SortFragment2_ViewBinding(final SortFragment3 target, View source) {
     this.target = target;
 
     View view;
@@ -77,7 +77,7 @@ public class SortFragment2_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    SortFragment2 target = this.target;
+    SortFragment3 target = this.target;
     // Clearing target before anything else makes a second unbind() fail here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -101,8 +101,7 @@ public class SortFragment4 extends BaseFragment {
 
     @OnClick({R.id.sort_sjl,R.id.sort_khslj,R.id.sort_yhlj,R.id.sort_glj})
     public void click(View view) {
-        // Only sort_sjl replaces the adapter. The other three layouts change just the card image,
-        // and the list shown before stays.
+        // Each layout shows its own category's list, with the indices SortFragment3 uses, and card.
         switch (view.getId()) {
             case R.id.sort_sjl:
                 List<String> list2 = resultBeanList.get(2).getList();
@@ -113,14 +112,17 @@ public class SortFragment4 extends BaseFragment {
                 sort_card.setBackgroundResource(R.drawable.card_4);
                 break;
             case R.id.sort_khslj:
+                rv_sort.setAdapter(new SortAdapter4(getActivity(), R.layout.item_sort, resultBeanList.get(1).getList()));
                 sort_card.setVisibility(View.VISIBLE);
                 sort_card.setBackgroundResource(R.drawable.card_2);
                 break;
             case R.id.sort_yhlj:
+                rv_sort.setAdapter(new SortAdapter4(getActivity(), R.layout.item_sort, resultBeanList.get(0).getList()));
                 sort_card.setVisibility(View.VISIBLE);
                 sort_card.setBackgroundResource(R.drawable.card_1);
                 break;
             case R.id.sort_glj:
+                rv_sort.setAdapter(new SortAdapter4(getActivity(), R.layout.item_sort, resultBeanList.get(3).getList()));
                 sort_card.setVisibility(View.VISIBLE);
                 sort_card.setBackgroundResource(R.drawable.card_3);
                 break;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.example.zhou.garbageclassification.R;
 
 public class SortFragment_ViewBinding implements Unbinder {
-  private SortFragment target;
+  private SortFragment3 target;
 
   /**
    * Each clickable row is kept so unbind can detach its listener.
@@ -27,7 +27,7 @@ public class SortFragment_ViewBinding implements Unbinder {
   private View view2131230949;
 
   @UiThread
-  public SortFragment_ViewBinding(final SortFragment target, View source) {
+  public SortFragment_ViewBinding(final SortFragment3 target, View source) {
     this.target = target;
 
     View view;
@@ -78,7 +78,7 @@ public class SortFragment_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    SortFragment target = this.target;
+    SortFragment3 target = this.target;
     // A second unbind call throws here, because the first call already cleared target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
