@@ -9,29 +9,19 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.view.ViewGroup;
 
-import com.example.zhou.garbageclassification.AppHost;
 import com.example.zhou.garbageclassification.R;
-import com.example.zhou.garbageclassification.activity.HomeActivity;
+import com.example.zhou.garbageclassification.ServedApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class CurrentFragmentTest {
-
-    private HomeActivity activity;
-
-    private void tap(int id) throws Exception {
-        activity.findViewById(id).performClick();
-        AppHost.settle();
-    }
+public class CurrentFragmentTest extends ServedApp {
 
     private Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -44,9 +34,7 @@ public class CurrentFragmentTest {
 
     @Test
     public void eachRowDoesItsJob() throws Exception {
-        activity = Robolectric.setupActivity(HomeActivity.class);
-        ((ViewGroup) activity.findViewById(R.id.navigation)).getChildAt(2).performClick();
-        AppHost.settle();
+        chooseTab(2);
 
         tap(R.id.view_restore);
         Intent rate = started();

@@ -9,40 +9,19 @@ import android.widget.TextView;
 
 import com.example.zhou.garbageclassification.AppHost;
 import com.example.zhou.garbageclassification.R;
-import com.example.zhou.garbageclassification.activity.HomeActivity;
+import com.example.zhou.garbageclassification.ServedApp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.GarbageServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class SearchFragmentTest {
-
-    private GarbageServer server;
-    private HomeActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.serve(0);
-        activity = Robolectric.setupActivity(HomeActivity.class);
-        AppHost.settle();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SearchFragmentTest extends ServedApp {
 
     private void search(String text) throws Exception {
         ((EditText) activity.findViewById(R.id.search_et)).setText(text);
-        activity.findViewById(R.id.txt_search).performClick();
-        AppHost.settle();
+        tap(R.id.txt_search);
     }
 
     private TextView result() {

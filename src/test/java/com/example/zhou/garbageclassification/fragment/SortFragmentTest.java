@@ -7,47 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.zhou.garbageclassification.AppHost;
 import com.example.zhou.garbageclassification.R;
-import com.example.zhou.garbageclassification.activity.HomeActivity;
+import com.example.zhou.garbageclassification.ServedApp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.GarbageServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class SortFragmentTest {
-
-    private GarbageServer server;
-    private HomeActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.serve(0);
-        activity = Robolectric.setupActivity(HomeActivity.class);
-        AppHost.settle();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private void tap(int id) throws Exception {
-        activity.findViewById(id).performClick();
-        AppHost.settle();
-    }
+public class SortFragmentTest extends ServedApp {
 
     private String image(int id) {
         return AppHost.drawableName((ImageView) activity.findViewById(id));
@@ -63,14 +37,9 @@ public class SortFragmentTest {
         return image(R.id.slj_btn) + " " + image(R.id.khslj_btn) + " " + image(R.id.yhlj_btn) + " " + image(R.id.glj_btn);
     }
 
-    private void openSortTab() throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.navigation)).getChildAt(1).performClick();
-        AppHost.settle();
-    }
-
     @Test
     public void sortTabShowsWetGarbageThenTheTappedCategory() throws Exception {
-        openSortTab();
+        chooseTab(1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("card_4c 剩饭", shown());
         assertEquals("slj_xz lkhslj lyhlj glj", buttons());
@@ -82,7 +51,7 @@ public class SortFragmentTest {
 
     @Test
     public void offlineTapShowsAToastAndKeepsTheList() throws Exception {
-        openSortTab();
+        chooseTab(1);
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
