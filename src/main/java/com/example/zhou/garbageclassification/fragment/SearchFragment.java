@@ -103,6 +103,7 @@ public class SearchFragment extends BaseFragment {
                     tv_search_sort.setText("欢迎进入");
                     tv_search_sort.setTextColor(getResources().getColor(R.color.black_255));
                     setDefautImg();
+                    tv_search_net.setVisibility(View.GONE);
                 }
             }
         });
@@ -114,7 +115,7 @@ public class SearchFragment extends BaseFragment {
             case R.id.txt_search:
                 // 点击搜索按钮，获取输入框的内容，在输入框不为空的情况下，请求接口
                 // 先判断输入框的内容是否为空
-                if (TextUtils.isEmpty(et_text.getText())){
+                if (TextUtils.isEmpty(et_text.getText().toString().trim())){
                     Toast.makeText(getActivity(), "输入不能为空", Toast.LENGTH_SHORT).show();
                 } else { //输入不为空
                     // check() sends the trimmed text, which the length filter limits to 10
@@ -160,6 +161,7 @@ public class SearchFragment extends BaseFragment {
                             // Clears all four highlights first so a previous match does not stay
                             // coloured.
                             setDefautImg();
+                            tv_search_net.setVisibility(View.GONE);
 
                             // The type must equal one of the four labels exactly. Otherwise the
                             // images stay at their defaults and the result text is left unchanged.

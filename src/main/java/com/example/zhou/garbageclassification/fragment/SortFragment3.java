@@ -132,9 +132,9 @@ public class SortFragment3 extends BaseFragment {
         // All buttons get their plain images before the network check, so only the tapped category
         // ends up highlighted. When offline, none is.
         setDefautImg();
-        // Only reachability is checked here. The lists come from resultBeanList, which was fetched
-        // earlier, and no new request is made.
-        if(isNetworkConnected(getActivity())){
+        // Reachability and a fetched resultBeanList are checked here. The lists come from that
+        // earlier fetch, and no new request is made.
+        if(isNetworkConnected(getActivity()) && resultBeanList != null){
             switch (view.getId()) {
                 case R.id.sort_sjl:
                     List<String> list2 = resultBeanList.get(2).getList();

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -72,8 +73,7 @@ public class SortFragment4 extends BaseFragment {
                     public void onSuccess(Response<String> response) {
                         SortBean2 sortBean = JSONObject.parseObject(response.body(),SortBean2.class);
                         Log.e("dev","" + sortBean);
-                        // Only a state of "0" sets the list and the card. onError adds nothing
-                        // beyond the default callback.
+                        // Only a state of "0" sets the list and the card. onError shows a toast.
                         if (sortBean.getState().equals("0")) {
                             String result = sortBean.getResult();
                             resultBeanList = JSONObject.parseArray(result, SortBean2.ResultBean.class);
@@ -93,7 +93,7 @@ public class SortFragment4 extends BaseFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-
+                        Toast.makeText(getActivity(),"网络请求失败，请检查网络",Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -102,6 +102,10 @@ public class SortFragment4 extends BaseFragment {
     @OnClick({R.id.sort_sjl,R.id.sort_khslj,R.id.sort_yhlj,R.id.sort_glj})
     public void click(View view) {
         // Each layout shows its own category's list, with the indices SortFragment3 uses, and card.
+        // Before the lists are fetched a tap does nothing.
+        if (resultBeanList == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.sort_sjl:
                 List<String> list2 = resultBeanList.get(2).getList();

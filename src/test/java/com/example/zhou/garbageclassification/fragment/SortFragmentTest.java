@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,6 +59,21 @@ public class SortFragmentTest extends ServedApp {
         tap(R.id.sort_yhlj);
         assertEquals("网络请求失败，请检查网络", ShadowToast.getTextOfLatestToast());
         assertEquals("card_4c 剩饭", shown());
+    }
+
+    @Test
+    public void tapsBeforeTheListsAreFetchedDoNotCrash() throws Exception {
+        server.stop();
+        chooseTab(1);
+        ShadowToast.reset();
+        tap(R.id.sort_khslj);
+        assertEquals("网络请求失败，请检查网络", ShadowToast.getTextOfLatestToast());
+
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_content, SortFragment4.newInstance()).commit();
+        AppHost.settle();
+        tap(R.id.sort_glj);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.iv_sort_card).getVisibility());
     }
 
     @Test
