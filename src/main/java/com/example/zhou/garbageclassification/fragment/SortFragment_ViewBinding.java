@@ -18,13 +18,13 @@ public class SortFragment_ViewBinding implements Unbinder {
   /**
    * Each clickable row is kept so unbind can detach its listener.
    */
-  private View view2131230951;
+  private View sjlView;
 
-  private View view2131230950;
+  private View khsljView;
 
-  private View view2131230952;
+  private View yhljView;
 
-  private View view2131230949;
+  private View gljView;
 
   @UiThread
   public SortFragment_ViewBinding(final SortFragment3 target, View source) {
@@ -35,7 +35,7 @@ public class SortFragment_ViewBinding implements Unbinder {
     // error.
     view = Utils.findRequiredView(source, R.id.sort_sjl, "field 'll_slj' and method 'click'");
     target.ll_slj = Utils.castView(view, R.id.sort_sjl, "field 'll_slj'", LinearLayout.class);
-    view2131230951 = view;
+    sjlView = view;
     // All four rows call the same click(View), which must tell them apart by the clicked view. The
     // debouncing listener ignores repeat taps while one is being handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class SortFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sort_khslj, "field 'll_khslj' and method 'click'");
     target.ll_khslj = Utils.castView(view, R.id.sort_khslj, "field 'll_khslj'", LinearLayout.class);
-    view2131230950 = view;
+    khsljView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -55,7 +55,7 @@ public class SortFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sort_yhlj, "field 'll_yhlj' and method 'click'");
     target.ll_yhlj = Utils.castView(view, R.id.sort_yhlj, "field 'll_yhlj'", LinearLayout.class);
-    view2131230952 = view;
+    yhljView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -64,7 +64,7 @@ public class SortFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sort_glj, "field 'll_glj' and method 'click'");
     target.ll_glj = Utils.castView(view, R.id.sort_glj, "field 'll_glj'", LinearLayout.class);
-    view2131230949 = view;
+    gljView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -91,13 +91,13 @@ public class SortFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed before the view references are dropped, so these views stop holding
     // click handlers that call back into the fragment.
-    view2131230951.setOnClickListener(null);
-    view2131230951 = null;
-    view2131230950.setOnClickListener(null);
-    view2131230950 = null;
-    view2131230952.setOnClickListener(null);
-    view2131230952 = null;
-    view2131230949.setOnClickListener(null);
-    view2131230949 = null;
+    sjlView.setOnClickListener(null);
+    sjlView = null;
+    khsljView.setOnClickListener(null);
+    khsljView = null;
+    yhljView.setOnClickListener(null);
+    yhljView = null;
+    gljView.setOnClickListener(null);
+    gljView = null;
   }
 }
