@@ -46,7 +46,7 @@ public class HomeActivity extends BaseActivity {
     /**
      * Each fragment object is created once with the activity and reused on every tab switch.
      */
-    private SearchFragment searchFragment2 = SearchFragment.newInstance();
+    private SearchFragment searchFragment = SearchFragment.newInstance();
     private CurrentFragment currentFragment = CurrentFragment.newInstance();
     private SortFragment3 sortFragment3 = SortFragment3.newInstance();
 
@@ -68,7 +68,7 @@ public class HomeActivity extends BaseActivity {
         list.add(new Tab(this, "分类", R.mipmap.sort).setFocusIcon(this, R.mipmap.sortf));
         list.add(new Tab(this, "通用", R.mipmap.curr).setFocusIcon(this, R.mipmap.currf));
         tabBarView.setTab(list)
-                .setNormalFocusIndex(0);
+                .setNormalFocusIndex(TAB_SEARCH);
         //设置导航栏监听
         tabBarView.setOnTabChangeListener(new OnTabChangeListener() {
             @Override
@@ -76,8 +76,8 @@ public class HomeActivity extends BaseActivity {
                 changeFragment(index);
             }
         });
-        // Shows the search page at start so the content matches focus index 0 set above.
-        changeFragment(0);
+        // Shows the search page at start so the content matches the focus index set above.
+        changeFragment(TAB_SEARCH);
     }
 
     /**
@@ -87,7 +87,7 @@ public class HomeActivity extends BaseActivity {
         // An index outside 0..2 matches no case and leaves the current page in place.
         switch (index) {
             case TAB_SEARCH:
-                showFragment(searchFragment2);
+                showFragment(searchFragment);
                 break;
             case TAB_SORT:
                 showFragment(sortFragment3);
