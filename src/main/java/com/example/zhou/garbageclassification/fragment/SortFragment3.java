@@ -60,8 +60,7 @@ public class SortFragment3 extends BaseFragment {
     private List<String> mData = new ArrayList<>();
 
     public static SortFragment3 newInstance() {
-        SortFragment3 sortFragment3 = new SortFragment3();
-        return sortFragment3;
+        return new SortFragment3();
     }
 
     @Override
@@ -99,7 +98,7 @@ public class SortFragment3 extends BaseFragment {
                             // set with it. click() maps sort_sjl to 2, sort_khslj to 1, sort_yhlj
                             // to 0 and sort_glj to 3.
                             List<String> list = resultBeanList.get(2).getList();
-                            setAdapterData3(list);
+                            setAdapterData(list);
                             adapter3.notifyDataSetChanged();
                             sort_card.setVisibility(View.VISIBLE);
                             sort_card.setBackgroundResource(R.drawable.card_4c);
@@ -119,7 +118,7 @@ public class SortFragment3 extends BaseFragment {
 
     }
 
-    private void setAdapterData3(List<String> lists){
+    private void setAdapterData(List<String> lists){
         // A new adapter is built and attached on every call, so nothing from the previous
         // category's adapter carries over.
         adapter3 = new SortAdapter3(getActivity(), R.layout.item_sort, lists);
@@ -138,7 +137,7 @@ public class SortFragment3 extends BaseFragment {
             switch (view.getId()) {
                 case R.id.sort_sjl:
                     List<String> list2 = resultBeanList.get(2).getList();
-                    setAdapterData3(list2);
+                    setAdapterData(list2);
                     adapter3.notifyDataSetChanged();
                     sort_card.setVisibility(View.VISIBLE);
                     sort_card.setBackgroundResource(R.drawable.card_4c);
@@ -146,7 +145,7 @@ public class SortFragment3 extends BaseFragment {
                     break;
                 case R.id.sort_khslj:
                     List<String> list1 = resultBeanList.get(1).getList();
-                    setAdapterData3(list1);
+                    setAdapterData(list1);
                     adapter3.notifyDataSetChanged();
                     sort_card.setVisibility(View.VISIBLE);
                     sort_card.setBackgroundResource(R.drawable.card_2c);
@@ -154,7 +153,7 @@ public class SortFragment3 extends BaseFragment {
                     break;
                 case R.id.sort_yhlj:
                     List<String> list0 = resultBeanList.get(0).getList();
-                    setAdapterData3(list0);
+                    setAdapterData(list0);
                     adapter3.notifyDataSetChanged();
                     sort_card.setVisibility(View.VISIBLE);
                     sort_card.setBackgroundResource(R.drawable.card_1c);
@@ -162,7 +161,7 @@ public class SortFragment3 extends BaseFragment {
                     break;
                 case R.id.sort_glj:
                     List<String> list3 = resultBeanList.get(3).getList();
-                    setAdapterData3(list3);
+                    setAdapterData(list3);
                     adapter3.notifyDataSetChanged();
                     sort_card.setVisibility(View.VISIBLE);
                     sort_card.setBackgroundResource(R.drawable.card_3c);

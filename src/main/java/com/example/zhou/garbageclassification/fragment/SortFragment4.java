@@ -47,8 +47,7 @@ public class SortFragment4 extends BaseFragment {
     private List<String> mData = new ArrayList<>();
 
     public static SortFragment4 newInstance() {
-        SortFragment4 sortFragment4 = new SortFragment4();
-        return sortFragment4;
+        return new SortFragment4();
     }
 
     @Override
